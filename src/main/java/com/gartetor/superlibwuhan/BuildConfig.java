@@ -1,0 +1,5 @@
+package com.gartetor.superlibwuhan;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
