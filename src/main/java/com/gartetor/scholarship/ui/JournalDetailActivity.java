@@ -1,20 +1,7 @@
 package com.gartetor.scholarship.ui;
 
-import android.content.Intent;
-import android.os.Bundle;
+/** Shows a journal as BookDetailActivity shows a book, from the same D and DX_NUMBER extras. */
+public class JournalDetailActivity extends BookDetailActivity {
 
-import com.chaoxing.core.DefaultActivity;
-
-public class JournalDetailActivity extends DefaultActivity {
-
-	public static final String D = "d";
-	public static final String DX_NUMBER = "dxNumber";
 	public static final String KEY_FROM_WHERE = "fromWhere";
-
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		Intent intent = getIntent();
-		show(intent.getCharSequenceExtra(DX_NUMBER) + " " + intent.getCharSequenceExtra(D));
-	}
 }
