@@ -90,16 +90,14 @@ public class WuHanGarteTorRoboApplication extends GarteTorRoboApplication {
 		// Built from homeFolder, so it must come after it, e.g. "<external
 		// storage>/chaoxing/superlibwuhan/Users/". VideoModuleConfig.videoFolderPath follows the
 		// same rule.
-		ConstantModule.USER_ROOT_DIR = new StringBuilder(ConstantModule.homeFolder.getAbsolutePath()).append("/Users/")
-				.toString();
+		ConstantModule.USER_ROOT_DIR = ConstantModule.homeFolder.getAbsolutePath() + "/Users/";
 
 		ConstantModule.isAutoRetryDownload = false;
 		ConstantModule.oneUserDb = true;
 
 		Constants.APP_ID_WEIXIN = "YOUR_WEIXIN_APP_ID";
 
-		VideoModuleConfig.videoFolderPath = new StringBuilder(ConstantModule.homeFolder.getAbsolutePath()).append(
-				"/video").toString();
+		VideoModuleConfig.videoFolderPath = ConstantModule.homeFolder.getAbsolutePath() + "/video";
 
 		PushConfig.APP_MAIN_ACTIVITY = "com.gartetor.ui.MainActivity";
 
